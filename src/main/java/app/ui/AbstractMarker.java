@@ -1,0 +1,7 @@
+/*
+ * Declares an abstract class with no members, usable only as a base type.
+ */
+package app.ui;
+
+public abstract class AbstractMarker {
+}
