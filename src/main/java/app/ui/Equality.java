@@ -1,0 +1,10 @@
+/*
+ * Null-safe equality of two objects.
+ */
+package app.ui;
+
+public final class Equality {
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
