@@ -22,7 +22,7 @@ public abstract class DispatcherRegistration {
     public final void unregister() {
         InputDispatcher inputDispatcher = this.dispatcher;
         if (inputDispatcher != null) {
-            if (!this.registered) {
+            if (this.registered) {
                 inputDispatcher.updateInput(this, null);
             }
             inputDispatcher.refreshInputs();
