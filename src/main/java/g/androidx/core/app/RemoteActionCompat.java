@@ -11,10 +11,10 @@ import app.ui.androidx.core.graphics.drawable.IconCompat;
 import unnamed.ParcelItem;
 
 public final class RemoteActionCompat implements ParcelItem {
-    public IconCompat a;
-    public CharSequence b;
-    public CharSequence c;
-    public PendingIntent d;
-    public boolean e;
-    public boolean f;
+    public IconCompat icon;
+    public CharSequence title;
+    public CharSequence contentDescription;
+    public PendingIntent actionIntent;
+    public boolean enabled;
+    public boolean shouldShowIcon;
 }

@@ -15,68 +15,52 @@ import app.ui.androidx.core.graphics.drawable.IconCompat;
 
 import unnamed.ItemParcel;
 import unnamed.ParcelBackedItemParcel;
-import unnamed.ParcelItem;
 
 public class RemoteActionCompatParcelizer {
     public static RemoteActionCompat read(ItemParcel source) {
         RemoteActionCompat remoteActionCompat = new RemoteActionCompat();
-        ParcelItem item = remoteActionCompat.a;
         // readField reports whether field 1 is present. Only then is an item read; otherwise the
         // fresh holder's null stays.
         if (source.readField(1)) {
-            item = source.readItem();
+            remoteActionCompat.icon = (IconCompat) source.readItem();
         }
-        remoteActionCompat.a = (IconCompat) item;
-        CharSequence charSequence = remoteActionCompat.b;
         if (source.readField(2)) {
-            charSequence = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(((ParcelBackedItemParcel) source).parcel);
+            remoteActionCompat.title = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(((ParcelBackedItemParcel) source).parcel);
         }
-        remoteActionCompat.b = charSequence;
-        CharSequence charSequence2 = remoteActionCompat.c;
         if (source.readField(3)) {
-            charSequence2 = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(((ParcelBackedItemParcel) source).parcel);
+            remoteActionCompat.contentDescription = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(((ParcelBackedItemParcel) source).parcel);
         }
-        remoteActionCompat.c = charSequence2;
         // Field 4 goes through readParcelable, which receives the holder's current value, null on
         // a fresh holder, along with the field number.
-        remoteActionCompat.d = (PendingIntent) source.readParcelable(remoteActionCompat.d, 4);
-        boolean z = remoteActionCompat.e;
+        remoteActionCompat.actionIntent = (PendingIntent) source.readParcelable(remoteActionCompat.actionIntent, 4);
         if (source.readField(5)) {
             // Flags travel as ints, and any nonzero value reads as true, matching the 1 or 0
             // written below.
-            z = ((ParcelBackedItemParcel) source).parcel.readInt() != 0;
+            remoteActionCompat.enabled = ((ParcelBackedItemParcel) source).parcel.readInt() != 0;
         }
-        remoteActionCompat.e = z;
-        boolean z2 = remoteActionCompat.f;
         if (source.readField(6)) {
-            z2 = ((ParcelBackedItemParcel) source).parcel.readInt() != 0;
+            remoteActionCompat.shouldShowIcon = ((ParcelBackedItemParcel) source).parcel.readInt() != 0;
         }
-        remoteActionCompat.f = z2;
         return remoteActionCompat;
     }
 
     public static void write(RemoteActionCompat remoteActionCompat, ItemParcel target) {
         // Throws NullPointerException right away when target is null, before any field is written.
         target.getClass();
-        IconCompat iconCompat = remoteActionCompat.a;
+        IconCompat iconCompat = remoteActionCompat.icon;
         target.writeField(1);
         target.writeItem(iconCompat);
-        CharSequence charSequence = remoteActionCompat.b;
         target.writeField(2);
         // The raw parcel is fetched once and reused for every later write from field 2 onward.
-        Parcel obj = ((ParcelBackedItemParcel) target).parcel;
-        TextUtils.writeToParcel(charSequence, obj, 0);
-        CharSequence charSequence2 = remoteActionCompat.c;
+        Parcel parcel = ((ParcelBackedItemParcel) target).parcel;
+        TextUtils.writeToParcel(remoteActionCompat.title, parcel, 0);
         target.writeField(3);
-        TextUtils.writeToParcel(charSequence2, obj, 0);
-        PendingIntent pendingIntent = remoteActionCompat.d;
+        TextUtils.writeToParcel(remoteActionCompat.contentDescription, parcel, 0);
         target.writeField(4);
-        obj.writeParcelable(pendingIntent, 0);
-        boolean z = remoteActionCompat.e;
+        parcel.writeParcelable(remoteActionCompat.actionIntent, 0);
         target.writeField(5);
-        obj.writeInt(z ? 1 : 0);
-        boolean z2 = remoteActionCompat.f;
+        parcel.writeInt(remoteActionCompat.enabled ? 1 : 0);
         target.writeField(6);
-        obj.writeInt(z2 ? 1 : 0);
+        parcel.writeInt(remoteActionCompat.shouldShowIcon ? 1 : 0);
     }
 }

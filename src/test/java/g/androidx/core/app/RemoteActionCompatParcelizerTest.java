@@ -32,19 +32,19 @@ public class RemoteActionCompatParcelizerTest {
     @Test
     public void writtenHolderReadsBackEqual() {
         RemoteActionCompat action = new RemoteActionCompat();
-        action.a = new IconCompat();
-        action.b = "Title";
-        action.c = "Description";
-        action.d = PendingIntent.getBroadcast(RuntimeEnvironment.getApplication(), 0, new Intent("act"), PendingIntent.FLAG_IMMUTABLE);
-        action.e = true;
+        action.icon = new IconCompat();
+        action.title = "Title";
+        action.contentDescription = "Description";
+        action.actionIntent = PendingIntent.getBroadcast(RuntimeEnvironment.getApplication(), 0, new Intent("act"), PendingIntent.FLAG_IMMUTABLE);
+        action.enabled = true;
         RemoteActionCompatParcelizer.write(action, parcel);
         RemoteActionCompat read = readBack();
-        assertEquals(IconCompat.class, read.a.getClass());
-        assertEquals("Title", read.b.toString());
-        assertEquals("Description", read.c.toString());
-        assertEquals(action.d, read.d);
-        assertTrue(read.e);
-        assertFalse(read.f);
+        assertEquals(IconCompat.class, read.icon.getClass());
+        assertEquals("Title", read.title.toString());
+        assertEquals("Description", read.contentDescription.toString());
+        assertEquals(action.actionIntent, read.actionIntent);
+        assertTrue(read.enabled);
+        assertFalse(read.shouldShowIcon);
     }
 
     @Test
@@ -54,12 +54,12 @@ public class RemoteActionCompatParcelizerTest {
         parcel.writeField(6);
         parcel.parcel.writeInt(1);
         RemoteActionCompat read = readBack();
-        assertNull(read.a);
-        assertNull(read.b);
-        assertEquals("Only", read.c.toString());
-        assertNull(read.d);
-        assertFalse(read.e);
-        assertTrue(read.f);
+        assertNull(read.icon);
+        assertNull(read.title);
+        assertEquals("Only", read.contentDescription.toString());
+        assertNull(read.actionIntent);
+        assertFalse(read.enabled);
+        assertTrue(read.shouldShowIcon);
     }
 
     @Test
