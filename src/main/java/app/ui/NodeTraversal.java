@@ -66,13 +66,12 @@ public abstract class NodeTraversal {
                     LayoutTreeNode layoutNode = NodeSupport.requireLayoutNode(element);
                     // A node already scheduled, disposed or deactivated is not queued again.
                     if (layoutNode.observerCount != 0 && !layoutNode.isDisposed() && !layoutNode.isDeactivated() && !layoutNode.isScheduled) {
-                        OwnerView owner = (OwnerView) OwnerLookup.requireOwner(layoutNode);
+                        OwnerView owner = OwnerLookup.requireOwner(layoutNode);
                         PendingNodeQueue queue = owner.layoutController.pendingNodes;
-                        queue.getClass();
                         // Only a positive count enqueues the node and marks it scheduled. Any
                         // nonzero count still requests a layout pass.
                         if (layoutNode.observerCount > 0) {
-                            ((NodeSet) queue.nodes).add(layoutNode);
+                            queue.nodes.add(layoutNode);
                             layoutNode.isScheduled = true;
                         }
                         owner.requestLayoutPass(null);
@@ -117,7 +116,7 @@ public abstract class NodeTraversal {
         if ((mask & 4096) != 0) {
             FocusEventReceiverNode focusEventNode = (FocusEventReceiverNode) (element instanceof FocusEventReceiverNode ? element : null);
             if (focusEventNode != null) {
-                FocusInvalidations invalidations = ((FocusManagerState) ((OwnerView) NodeSupport.requireOwnerOf(focusEventNode)).getFocusOwner()).invalidations;
+                FocusInvalidations invalidations = NodeSupport.requireOwnerOf(focusEventNode).getFocusOwner().invalidations;
                 // add returns false for a node already present, so scheduling happens once per
                 // newly added node.
                 if (invalidations.eventNodes.add(focusEventNode)) {
