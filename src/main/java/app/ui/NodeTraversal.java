@@ -180,72 +180,72 @@ public abstract class NodeTraversal {
         }
         // Bit 1 is always present, so a computed result is never zero. MeasuringNode gives 3,
         // which is 1 plus 2.
-        int i2 = 1;
+        int computedKinds = 1;
         if (element instanceof MeasuringNode) {
-            i2 = 3;
+            computedKinds = 3;
         }
         if (element instanceof DrawingNode) {
-            i2 |= 4;
+            computedKinds |= 4;
         }
         if (element instanceof SemanticsSourceNode) {
-            i2 |= 8;
+            computedKinds |= 8;
         }
         if (element instanceof PointerNode) {
-            i2 |= 16;
+            computedKinds |= 16;
         }
         if (element instanceof LocalValuesNode) {
-            i2 |= 32;
+            computedKinds |= 32;
         }
         if (element instanceof ParentDataSourceNode) {
-            i2 |= 64;
+            computedKinds |= 64;
         }
         // LayoutAwareNode sets both 128 and 4194304 (4194432 = 4194304 + 128). PositionAwareNode
         // is checked only otherwise and sets 128 alone.
         if (element instanceof LayoutAwareNode) {
-            i2 |= 4194432;
+            computedKinds |= 4194432;
         } else if (element instanceof PositionAwareNode) {
-            i2 |= 128;
+            computedKinds |= 128;
         }
         if (element instanceof PlacementObserverNode) {
-            i2 |= 256;
+            computedKinds |= 256;
         }
         if (element instanceof FocusTargetingNode) {
-            i2 |= 1024;
+            computedKinds |= 1024;
         }
         if (element instanceof FocusPropertiesSourceNode) {
-            i2 |= 2048;
+            computedKinds |= 2048;
         }
         if (element instanceof FocusEventReceiverNode) {
-            i2 |= 4096;
+            computedKinds |= 4096;
         }
         if (element instanceof KeyInputHandlingNode) {
-            i2 |= 8192;
+            computedKinds |= 8192;
         }
         if (element instanceof RotaryInputHandlingNode) {
-            i2 |= 16384;
+            computedKinds |= 16384;
         }
         if (element instanceof CompositionLocalReaderNode) {
-            i2 |= 32768;
+            computedKinds |= 32768;
         }
         if (element instanceof SoftKeyboardNode) {
-            i2 |= 262144;
+            computedKinds |= 262144;
         }
         if (element instanceof TraversableMarker) {
-            i2 |= 524288;
+            computedKinds |= 524288;
         }
         if (element instanceof InteropNode) {
-            i2 |= 1048576;
+            computedKinds |= 1048576;
         }
         if (element instanceof DetachAwareNode) {
-            i2 |= 2097152;
+            computedKinds |= 2097152;
         }
         if (element instanceof ObserverNode) {
-            i2 |= 8388608;
+            computedKinds |= 8388608;
         }
         // Cached by class, so later instances skip the instanceof chain. Example: a class that is
         // only a DrawingNode and a SemanticsSourceNode stores 1|4|8 = 13.
-        cache.put(i2, cls);
-        return i2;
+        cache.put(computedKinds, cls);
+        return computedKinds;
     }
 
     /**
@@ -253,21 +253,21 @@ public abstract class NodeTraversal {
      * then draw, semantics, locals and traversable bits.
      */
     public static final int calculateKindFlags(ModifierElement node) {
-        int i = node instanceof LayoutElement ? 3 : 1;
+        int kinds = node instanceof LayoutElement ? 3 : 1;
         if (node instanceof DrawElement) {
-            i |= 4;
+            kinds |= 4;
         }
         if (node instanceof SemanticsElement) {
-            i |= 8;
+            kinds |= 8;
         }
         if (node instanceof LocalsElement) {
-            i |= 32;
+            kinds |= 32;
         }
         // Traversable is the last check, so it returns early with that bit added.
         if (node instanceof TraversableMarker) {
-            return i | 524288;
+            return kinds | 524288;
         }
-        return i;
+        return kinds;
     }
 
     /**
