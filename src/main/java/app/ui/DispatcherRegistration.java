@@ -29,7 +29,6 @@ public abstract class DispatcherRegistration {
             if (inputDispatcher.hasNoInputs()) {
                 DispatchState state = inputDispatcher.state;
                 FallbackHolder fallback = inputDispatcher.fallback;
-                state.getClass();
                 // Other active inputs, or this input at any other priority, leave the dispatch
                 // state untouched.
                 if (equals(state.activeInput) && -1 == state.activePriority) {
@@ -53,9 +52,7 @@ public abstract class DispatcherRegistration {
                         event.state = idle;
                         event.dispatch();
                     }
-                    StateHolder progress = state.progressFlow;
-                    progress.getClass();
-                    progress.updateState(null, idle);
+                    state.progressFlow.updateState(null, idle);
                 }
             }
             // Set false on every successful path, whether or not the active state was reset.
