@@ -36,9 +36,6 @@ public final class ScrollingNode extends DragNodeBase {
         provider.getClass();
         Object result = NodeSupport.runSuspending(new ScopedBlock(provider, task, null, 13), continuation);
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        if (result != suspended) {
-            result = unit;
-        }
         // Passes the suspension marker through so the caller suspends; any completed result is
         // replaced by unit.
         return result == suspended ? result : unit;
