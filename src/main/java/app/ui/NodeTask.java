@@ -13,7 +13,7 @@ public final class NodeTask implements ResumeStep {
     public final int kind;
 
     public NodeTask(ResumeStep velocity, ScrollingNode node, InteractionTracker tracker, ResumeStep completion, int kind) {
-        this(node, (Object) velocity, tracker, completion, kind);
+        this(node, velocity, tracker, completion, kind);
     }
 
     public NodeTask(ScrollingNode node, Object info, InteractionTracker tracker, ResumeStep completion, int kind) {
