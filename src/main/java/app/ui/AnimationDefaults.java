@@ -9,8 +9,6 @@ public abstract class AnimationDefaults {
     public static final IndexedCallback defaultPool;
 
     static {
-        new EasingCurve(0.0f, 0.2f);
-        new EasingCurve(0.4f, 1.0f);
         defaultPool = new IndexedCallback(15);
     }
 }
